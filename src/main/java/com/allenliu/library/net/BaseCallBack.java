@@ -46,7 +46,7 @@ public class BaseCallBack<T> implements Callback<T> {
             }
             commonEvent.setData(null);
         }
-        EventBus.getDefault().post(commonEvent);
+        post(commonEvent);
     }
 
     /**
@@ -59,6 +59,10 @@ public class BaseCallBack<T> implements Callback<T> {
         commonEvent.setEventType(eventType);
         commonEvent.setSuccessful(false);
         commonEvent.setMessage(t.getMessage());
+        post(commonEvent);
+    }
+
+    protected void post(CommonEvent commonEvent) {
         EventBus.getDefault().post(commonEvent);
     }
 }

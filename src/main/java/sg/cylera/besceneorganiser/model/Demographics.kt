@@ -1,9 +1,11 @@
 package sg.cylera.besceneorganiser.model
 
+import com.google.gson.JsonObject
+
 /**
- * Both fields are typed Any, so their structure is not checked here.
+ * Both fields are read as JSON objects keyed by age group, so AnalyticsFragment can walk them.
  */
 data class Demographics(
-    val viewers: Any,
-    val buyers: Any
+    val viewers: JsonObject,
+    val buyers: JsonObject
 )

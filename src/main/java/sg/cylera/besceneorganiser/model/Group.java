@@ -1,0 +1,4 @@
+package sg.cylera.besceneorganiser.model;
+
+public class Group extends BesceneModel {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the MPAndroidChart 3.0 API, which no registry here serves: charts are views that
+// hold their data and settings; nothing is rendered.
+package com.github.mikephil.charting.components;
+
+public class ComponentBase {
+    private boolean mEnabled = true;
+
+    public boolean isEnabled() {
+        return mEnabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        mEnabled = enabled;
+    }
+}

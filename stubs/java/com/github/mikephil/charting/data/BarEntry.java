@@ -1,0 +1,9 @@
+// Stand-in for the MPAndroidChart 3.0 API, which no registry here serves: charts are views that
+// hold their data and settings; nothing is rendered.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the MPAndroidChart 3.0 API, which no registry here serves: charts are views that
+// hold their data and settings; nothing is rendered.
+package com.github.mikephil.charting.data;
+
+import java.util.Collections;
+
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) {
+        super(Collections.singletonList(dataSet));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the MPAndroidChart 3.0 API, which no registry here serves: charts are views that
+// hold their data and settings; nothing is rendered.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+    String getFormattedValue(float value, AxisBase axis);
+}
