@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.allenliu.library.adapter.BaseDataBindingAdapter;
-import com.bumptech.glide.request.Request;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -53,7 +52,7 @@ public class EventsTest extends AppTestBase {
         assertEquals("Pier 7", first.eventLocation.getText().toString());
         assertEquals("$25.00", first.eventPrice.getText().toString());
         assertEquals("Music", first.eventCategory.getText().toString());
-        assertTrue(first.headImageView.getTag() instanceof Request);
+        waitFor(() -> first.headImageView.getDrawable() != null);
 
         RecyclerView draft = list(main, 1);
         waitFor(() -> "Autumn Food Market".equals(title(draft, 0)));

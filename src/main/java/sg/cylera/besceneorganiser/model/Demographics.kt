@@ -1,11 +1,11 @@
 package sg.cylera.besceneorganiser.model
 
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 
 /**
- * Both fields are read as JSON objects keyed by age group, so AnalyticsFragment can walk them.
+ * Both fields are kept as raw JSON, so any shape parses; AnalyticsFragment charts them only when they are objects.
  */
 data class Demographics(
-    val viewers: JsonObject,
-    val buyers: JsonObject
+    val viewers: JsonElement,
+    val buyers: JsonElement
 )

@@ -11,10 +11,6 @@ public class ChartData<T> {
         mDataSets = dataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return mDataSets.get(index);
     }

@@ -64,10 +64,6 @@ public class DataSet<T extends Entry> {
         mValueTextSize = size;
     }
 
-    public IValueFormatter getValueFormatter() {
-        return mValueFormatter;
-    }
-
     public void setValueFormatter(IValueFormatter formatter) {
         mValueFormatter = formatter;
     }
