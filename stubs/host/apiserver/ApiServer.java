@@ -91,14 +91,10 @@ public class ApiServer {
         Path image = covers.resolve(name);
         boolean named = all("events").anyMatch(e -> str(e, "cover_image").endsWith("/covers/" + name));
         if (named && Files.isRegularFile(image)) {
-            byte[] b = Files.readAllBytes(image);
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, b.length);
-            ex.getResponseBody().write(b);
+            send(ex, 200, "image/png", Files.readAllBytes(image));
         } else {
-            ex.sendResponseHeaders(404, -1);
+            send(ex, 404, null, null);
         }
-        ex.close();
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {
@@ -110,13 +106,17 @@ public class ApiServer {
             code = e instanceof Fail f ? f.code : 400;
             out = map("errors", List.of(e instanceof Fail ? e.getMessage() : "Bad request."));
         }
-        if (out == null) {
+        send(ex, code, "application/json; charset=utf-8", out == null ? null : gson.toJson(out).getBytes(UTF_8));
+    }
+
+    /** Answers with the body, or with none when it is null. */
+    private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        if (body == null) {
             ex.sendResponseHeaders(code, -1);
         } else {
-            byte[] b = gson.toJson(out).getBytes(UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            ex.sendResponseHeaders(code, b.length);
-            ex.getResponseBody().write(b);
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(code, body.length);
+            ex.getResponseBody().write(body);
         }
         ex.close();
     }
