@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import sg.cylera.besceneorganiser.ui.EventDetailActivity;
 
@@ -29,6 +30,11 @@ public class AnalyticsTest extends AppTestBase {
 
     @Test
     public void salesAndAudienceFillTheViewsAndCharts() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        // A screen left before its answers arrive must not crash when they do: the server waits.
+        synchronized (server) {
+            Robolectric.buildActivity(EventDetailActivity.class, new Intent().putExtra(EventDetailActivity.EVENT_ID, 1)).setup().destroy();
+        }
         EventDetailActivity detail = open(1);
         BarChart buyers = detail.findViewById(R.id.analytics_demographic_buyers_chart);
         BarChart perDay = detail.findViewById(R.id.analytics_bar_chart);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
 import sg.cylera.besceneorganiser.databinding.ListCheckinItemBinding;
+import sg.cylera.besceneorganiser.model.Purchase;
+import sg.cylera.besceneorganiser.net.CheckInResponse;
 import sg.cylera.besceneorganiser.ui.CheckInListFragment;
 import sg.cylera.besceneorganiser.ui.EventDetailActivity;
 import sg.cylera.besceneorganiser.ui.MainActivity;
@@ -75,7 +78,13 @@ public class CheckInTest extends AppTestBase {
         assertTrue(shows(success, "1 × VIP"));
         success.findViewById(R.id.doneButton).performClick();
         assertTrue(success.isFinishing());
-        ScanSuccessActivity again = start(ScanSuccessActivity.class, success.getIntent());
+        Parcel parcel = Parcel.obtain();
+        success.getIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ScanSuccessActivity again = start(ScanSuccessActivity.class, Intent.CREATOR.createFromParcel(parcel));
+        Purchase passed = ((CheckInResponse) again.getIntent().getParcelableExtra("data")).purchase;
+        assertEquals(112, passed.id);
+        assertEquals(2, passed.ticket_snapshots.get(0).id);
         assertTrue(shadowOf(again).clickMenuItem(R.id.done));
         assertTrue(again.isFinishing());
     }
@@ -87,6 +96,9 @@ public class CheckInTest extends AppTestBase {
         ZBarView camera = scan.findViewById(R.id.zbarview);
         assertFalse(camera.onDecoded("checkin/5W77ZVRM"));
         scan.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(camera.onDecoded("https://example.com/"));
+        assertEquals(scan.getString(R.string.qrcode_not_right), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         assertTrue(camera.onDecoded("checkin/UNKNOWN1"));
         waitFor(() -> scan.getString(R.string.qrcode_not_right).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(camera.onDecoded("checkin/UNKNOWN2"));

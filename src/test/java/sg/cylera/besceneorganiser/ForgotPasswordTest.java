@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import sg.cylera.besceneorganiser.ui.ForgotPasswordActivity;
@@ -32,5 +35,14 @@ public class ForgotPasswordTest extends AppTestBase {
         host.findViewById(R.id.done_button).performClick();
         waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ForgotPasswordSuccessFragment);
         assertTrue(shows(host, host.getString(R.string.reset_email_sent)));
+    }
+
+    @Test
+    public void screenLeftBeforeTheAnswerStaysClosed() throws Exception {
+        ActivityController<ForgotPasswordActivity> screen = Robolectric.buildActivity(ForgotPasswordActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.email_address)).setText(EMAIL);
+        screen.get().findViewById(R.id.done_button).performClick();
+        screen.pause().stop().destroy();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

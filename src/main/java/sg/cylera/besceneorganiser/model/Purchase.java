@@ -28,6 +28,7 @@ public class Purchase extends BesceneModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
         dest.writeDouble(this.amount);
         dest.writeDouble(this.original_amount);
         dest.writeDouble(this.discount_amount);
@@ -50,6 +51,7 @@ public class Purchase extends BesceneModel implements Parcelable {
     }
 
     protected Purchase(Parcel in) {
+        this.id = in.readInt();
         this.amount = in.readDouble();
         this.original_amount = in.readDouble();
         this.discount_amount = in.readDouble();

@@ -27,6 +27,7 @@ public class Ticket extends BesceneModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
         dest.writeString(this.name);
         dest.writeInt(this.max_purchase_count);
         dest.writeInt(this.event_id);
@@ -48,6 +49,7 @@ public class Ticket extends BesceneModel implements Parcelable {
      * changes how a Purchase unparcels.
      */
     protected Ticket(Parcel in) {
+        this.id = in.readInt();
         this.name = in.readString();
         this.max_purchase_count = in.readInt();
         this.event_id = in.readInt();

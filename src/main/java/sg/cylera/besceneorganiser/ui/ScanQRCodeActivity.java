@@ -48,6 +48,12 @@ public class ScanQRCodeActivity extends BesceneActionBarActivity implements QRCo
 
     @Override
     public void onScanQRCodeSuccess(String result) {
+        // Only a check-in code goes to the server, so the text picks neither the host nor the path.
+        if (!result.matches("checkin/[\\w-]+")) {
+            toast(getString(R.string.qrcode_not_right));
+            binding.zbarview.startSpot();
+            return;
+        }
         // The progress bar is dismissed at the top of onActivityReceiveEvent.
         showLoadingProgressBar();
         System.out.println(result);

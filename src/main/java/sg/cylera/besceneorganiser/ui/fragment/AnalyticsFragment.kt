@@ -86,7 +86,7 @@ class AnalyticsFragment : Fragment() {
         // arguments is required here, so this fragment must be built through newInstance.
         HttpHelper.getSaleAnalytics(arguments!!.getInt("event_id", 0), object: Callback<SaleReport>{
             override fun onResponse(call: Call<SaleReport>?, response: Response<SaleReport>?) {
-                if(response!!.isSuccessful){
+                if(response!!.isSuccessful && isAdded){
                     val report = response.body()!!
 
                     // The pie and the visitor total are filled only when some platform has a
@@ -105,7 +105,7 @@ class AnalyticsFragment : Fragment() {
                         // Clearing the label keeps the data set name out of the legend.
                         dataSet.label = ""
                         dataSet.valueTextColor = Color.WHITE
-                        dataSet.setValueTextSize(resources.getDimension(R.dimen.sp_8))
+                        dataSet.setValueTextSize(resources.getDimension(R.dimen.sp_8) / resources.displayMetrics.density)
 
 
                         val data = PieData(dataSet)
@@ -228,7 +228,7 @@ class AnalyticsFragment : Fragment() {
 
             override fun onResponse(call: Call<GoogleAnalytics>?, response: Response<GoogleAnalytics>?) {
                 System.out.print("RESPONSE")
-                if(response!!.isSuccessful){
+                if(response!!.isSuccessful && isAdded){
                     System.out.print("RESPONSE SUCCESS")
                     val googleAnalytics = response.body()
 

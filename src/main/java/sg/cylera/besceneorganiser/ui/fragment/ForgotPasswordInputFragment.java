@@ -67,9 +67,13 @@ public class ForgotPasswordInputFragment extends BesceneBaseFragment implements 
                 // The progress bar is dismissed on both callback paths, matching the show before
                 // enqueue.
                 dimissProgressBar();
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
 
-                    // The listener is set in onAttach and cleared in onDetach.
+                    // The listener is set in onAttach and cleared in onDetach, so it is used only
+                    // while the fragment is added.
                     resetPasswordStatusListener.onResetPasswordEmailSent();
 
                 } else {
@@ -82,6 +86,9 @@ public class ForgotPasswordInputFragment extends BesceneBaseFragment implements 
             public void onFailure(Call<Void> call, Throwable t) {
 
                 dimissProgressBar();
+                if (!isAdded()) {
+                    return;
+                }
                 ((BesceneBaseActiviy) getActivity()).handleAPICallFailure(t);
             }
         };
