@@ -31,11 +31,12 @@ public class AnalyticsTest extends AppTestBase {
     @Test
     public void salesAndAudienceFillTheViewsAndCharts() throws Exception {
         signIn(EMAIL, PASSWORD);
+        Intent event = new Intent().putExtra(EventDetailActivity.EVENT_ID, 1);
         // A screen left before its answers arrive must not crash when they do: the server waits.
         synchronized (server) {
-            Robolectric.buildActivity(EventDetailActivity.class, new Intent().putExtra(EventDetailActivity.EVENT_ID, 1)).setup().destroy();
+            Robolectric.buildActivity(EventDetailActivity.class, event).setup().destroy();
         }
-        EventDetailActivity detail = open(1);
+        EventDetailActivity detail = start(EventDetailActivity.class, event);
         BarChart buyers = detail.findViewById(R.id.analytics_demographic_buyers_chart);
         BarChart perDay = detail.findViewById(R.id.analytics_bar_chart);
         waitFor(() -> buyers.getVisibility() == View.VISIBLE && perDay.getVisibility() == View.VISIBLE);
