@@ -148,7 +148,7 @@ public class EventItemBinding extends android.databinding.ViewDataBinding  {
         java.lang.String eventLowestPriceJavaLangStringEvent = null;
         sg.cylera.besceneorganiser.model.Event event = mEvent;
         java.lang.String eventCategory = null;
-        java.lang.String eventLocationJavaLangStringEventString = null;
+        java.lang.String eventTimeJavaLangStringEvent = null;
 
         // 0x3 covers bit 0 (event changed) and bit 1 (full refresh). Either bit recomputes all
         // seven strings.
@@ -180,7 +180,7 @@ public class EventItemBinding extends android.databinding.ViewDataBinding  {
                 // read ParamParseTool.formatPrice(eventLowestPrice)
                 eventLowestPriceJavaLangStringEvent = sg.cylera.besceneorganiser.tool.ParamParseTool.formatPrice(eventLowestPrice);
                 // read ParamParseTool.formatTime(eventStartTimeString)
-                eventLocationJavaLangStringEventString = sg.cylera.besceneorganiser.tool.ParamParseTool.formatTime(eventStartTimeString);
+                eventTimeJavaLangStringEvent = sg.cylera.besceneorganiser.tool.ParamParseTool.formatTime(eventStartTimeString);
         }
         // Uses the same mask as above, so views are touched only when the strings were just
         // computed.
@@ -191,9 +191,7 @@ public class EventItemBinding extends android.databinding.ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.eventLocation, eventLocation);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.eventMonth, eventMonthJavaLangStringEvent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.eventPrice, eventLowestPriceJavaLangStringEvent);
-            // eventLocationJavaLangStringEventString holds the formatTime result, so it goes to
-            // eventTime, not to eventLocation.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.eventTime, eventLocationJavaLangStringEventString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.eventTime, eventTimeJavaLangStringEvent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.eventTitle, eventTitle);
         }
     }

@@ -25,10 +25,9 @@ class EventDetailActivity : BesceneActionBarActivity() {
     lateinit var eventDetailTab: TabLayout
 
     override fun init() {
-        val supportFragmentManager = supportFragmentManager
         // A missing EVENT_ID extra falls back to 0, which is passed to both pages as the event id.
-        val intExtra = intent.getIntExtra(EVENT_ID, 0)
-        eventDetailAdapter = EventDetailAdapter(supportFragmentManager, intExtra)
+        val eventId = intent.getIntExtra(EVENT_ID, 0)
+        eventDetailAdapter = EventDetailAdapter(supportFragmentManager, eventId)
 
         eventDetailPager = findViewById(R.id.event_detail_pager) as ViewPager
         eventDetailTab = findViewById(R.id.event_detail_tab) as TabLayout
@@ -39,14 +38,14 @@ class EventDetailActivity : BesceneActionBarActivity() {
         supportActionBar!!.setTitle(intent.getStringExtra(EVENT_TITLE))
         supportActionBar!!.setElevation(0f)
         for (i in 0 until eventDetailTab.tabCount) {
-            val tabAt = eventDetailTab.getTabAt(i)
-            if (tabAt != null) {
+            val tab = eventDetailTab.getTabAt(i)
+            if (tab != null) {
                 //set custom TextView into each Tab
                 val view = LayoutInflater.from(mActivity).inflate(R.layout.tab_item, eventDetailTab, false) as TextView
                 view.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                 view.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                view.text = tabAt.text
-                tabAt.customView = view
+                view.text = tab.text
+                tab.customView = view
 
                 //set bold text to the selected tab
                 when (i) {

@@ -43,9 +43,8 @@ public class SplashActivity extends BesceneBaseActiviy {
                 User user = data.organizer;
                 // The verified organizer from the server replaces the stored user, but keeps the
                 // stored access_token. This relies on a user already saved under this exact key.
-                User u = SPUtils.readObjectFromJson(mActivity, "sg.cylera.besceneorganizer.user", User.class);
-                String token = u.access_token;
-                user.access_token=token;
+                User storedUser = SPUtils.readObjectFromJson(mActivity, "sg.cylera.besceneorganizer.user", User.class);
+                user.access_token = storedUser.access_token;
                 SPUtils.saveObjectToJsonStr(mActivity,"sg.cylera.besceneorganizer.user",user);
                 startActivity(new Intent(mActivity, MainActivity.class));
                 finish();

@@ -137,7 +137,7 @@ class AnalyticsFragment : Fragment() {
                     // starts from it.
                     val purchases = report.purchases.asReversed()
 
-                    val chartLabels = ArrayList<BarEntry>()
+                    val barEntries = ArrayList<BarEntry>()
                     val monthlyxValues = ArrayList<String>()
                     // This is a LinkedHashMap, so bars follow insertion order: the 30 seeded days
                     // first, then any purchase day outside them appended in purchase order. Bar
@@ -159,13 +159,12 @@ class AnalyticsFragment : Fragment() {
 
                     for(i in purchases.indices){
                         val monthToCheck = getMonthDate(purchases[i].created_at)
-                        // This shadows the outer purchases list inside this loop only.
-                        val purchases = monthlyChartData[monthToCheck]
+                        val purchaseCount = monthlyChartData[monthToCheck]
 
                         // A seeded zero or a missing key both start at 1. Later hits on the same
                         // day add 1, e.g. 0 -> 1 -> 2.
-                        if(purchases != null && purchases != 0){
-                            monthlyChartData[monthToCheck] = purchases + 1
+                        if(purchaseCount != null && purchaseCount != 0){
+                            monthlyChartData[monthToCheck] = purchaseCount + 1
                         }else{
                             monthlyChartData.put(monthToCheck, 1)
                         }
@@ -176,10 +175,10 @@ class AnalyticsFragment : Fragment() {
                     // the map.
                     for((key, value) in monthlyChartData){
                         monthlyxValues.add(key)
-                        chartLabels.add(BarEntry(lineXValue++ * 1f, value.toFloat()))
+                        barEntries.add(BarEntry(lineXValue++ * 1f, value.toFloat()))
                     }
 
-                    val barDataSet = BarDataSet(chartLabels, "")
+                    val barDataSet = BarDataSet(barEntries, "")
 
                     barDataSet.setValueFormatter(object: IValueFormatter{
                         override fun getFormattedValue(value: Float, entry: Entry?, dataSetIndex: Int, viewPortHandler: ViewPortHandler?): String {
@@ -291,11 +290,11 @@ class AnalyticsFragment : Fragment() {
                         // Labels follow the key order of the JsonObject. Each age value must be an
                         // object with integer "male" and "female" fields, otherwise asJsonObject
                         // or asInt throws.
-                        for((genk: Int, age: String) in demographic.keySet().withIndex()){
+                        for((index: Int, age: String) in demographic.keySet().withIndex()){
                             xVals.add(age)
                             // The 0.5f offset is replaced by groupBars below.
-                            mVals.add(BarEntry(genk + 0.5f,(demographic[age].asJsonObject["male"].asInt).toFloat()))
-                            fVals.add(BarEntry(genk + 0.5f, (demographic[age].asJsonObject["female"].asInt).toFloat()))
+                            mVals.add(BarEntry(index + 0.5f,(demographic[age].asJsonObject["male"].asInt).toFloat()))
+                            fVals.add(BarEntry(index + 0.5f, (demographic[age].asJsonObject["female"].asInt).toFloat()))
                         }
 
                         demographicsViewerBarChart.xAxis.valueFormatter = object: IAxisValueFormatter{
@@ -356,10 +355,10 @@ class AnalyticsFragment : Fragment() {
                         val fVals: ArrayList<BarEntry> = ArrayList()
 
 
-                        for((genk: Int, age: String) in demographic.keySet().withIndex()){
+                        for((index: Int, age: String) in demographic.keySet().withIndex()){
                             xVals.add(age)
-                            mVals.add(BarEntry(genk + 0.5f,demographic[age].asJsonObject["male"].asInt.toFloat()))
-                            fVals.add(BarEntry(genk + 0.5f, demographic[age].asJsonObject["female"].asInt.toFloat()))
+                            mVals.add(BarEntry(index + 0.5f,demographic[age].asJsonObject["male"].asInt.toFloat()))
+                            fVals.add(BarEntry(index + 0.5f, demographic[age].asJsonObject["female"].asInt.toFloat()))
                         }
 
                         demographicsBuyerBarChart.xAxis.setValueFormatter(object: IAxisValueFormatter{

@@ -59,7 +59,7 @@ public class ForgotPasswordInputFragment extends BesceneBaseFragment implements 
         signUpRequest.organizer = new User();
         signUpRequest.organizer.email = emailAddress;
 
-        Call<Void> restService = BesceneApplication.apiService.forgotPassword(signUpRequest);
+        Call<Void> forgotPasswordCall = BesceneApplication.apiService.forgotPassword(signUpRequest);
         Callback<Void> callback = new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
@@ -95,7 +95,7 @@ public class ForgotPasswordInputFragment extends BesceneBaseFragment implements 
 
         // The bar is shown before enqueue, so a callback's dismiss can never come before it.
         showLoadingProgressBar();
-        restService.enqueue(callback);
+        forgotPasswordCall.enqueue(callback);
     }
 
     @Override
