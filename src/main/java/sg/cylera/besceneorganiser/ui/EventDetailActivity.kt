@@ -29,8 +29,8 @@ class EventDetailActivity : BesceneActionBarActivity() {
         val eventId = intent.getIntExtra(EVENT_ID, 0)
         eventDetailAdapter = EventDetailAdapter(supportFragmentManager, eventId)
 
-        eventDetailPager = findViewById(R.id.event_detail_pager) as ViewPager
-        eventDetailTab = findViewById(R.id.event_detail_tab) as TabLayout
+        eventDetailPager = findViewById(R.id.event_detail_pager)
+        eventDetailTab = findViewById(R.id.event_detail_tab)
         eventDetailTab.setupWithViewPager(eventDetailPager)
         // The tabs are built from the adapter's page titles only once it is set, so the loop below
         // must run after this or tabCount is 0.

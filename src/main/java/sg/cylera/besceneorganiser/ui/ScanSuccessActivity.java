@@ -75,7 +75,7 @@ public class ScanSuccessActivity extends BesceneActionBarActivity{
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case (R.id.done): {
+            case R.id.done: {
                 onDoneButtonPressed();
                 return true;
             }

@@ -14,20 +14,9 @@ class EventDetailAdapter(fm: FragmentManager, val id: Int) : FragmentStatePagerA
         // The else branch is only reached for positions beyond getCount, and it falls back to the
         // analytics page.
         return when (position) {
-            0 -> {
-                val fragment = AnalyticsFragment.newInstance(id)
-                fragment
-            }
-            1 -> {
-                val fragment = CheckInListFragment.newInstance(id)
-                fragment
-            }
-
-            else -> {
-                val fragment = AnalyticsFragment.newInstance(id)
-                fragment
-
-            }
+            0 -> AnalyticsFragment.newInstance(id)
+            1 -> CheckInListFragment.newInstance(id)
+            else -> AnalyticsFragment.newInstance(id)
         }
     }
 

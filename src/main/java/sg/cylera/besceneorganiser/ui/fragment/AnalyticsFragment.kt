@@ -70,11 +70,11 @@ class AnalyticsFragment : Fragment() {
         visitorNum = view.findViewById(R.id.analytics_visitor_num)
         ticketsSold = view.findViewById(R.id.analytics_tickets_sold_num)
         pieChart = view.findViewById(R.id.analytics_pie_chart)
-        barChart = view.findViewById(R.id.analytics_bar_chart) as BarChart
+        barChart = view.findViewById(R.id.analytics_bar_chart)
         mediumViewGroup =  view.findViewById(R.id.by_medium_body_cont)
         referralViewGroup = view.findViewById(R.id.by_referral_body_cont)
-        demographicsViewerBarChart = view.findViewById(R.id.analytics_demographic_viewers_chart) as BarChart
-        demographicsBuyerBarChart = view.findViewById(R.id.analytics_demographic_buyers_chart) as BarChart
+        demographicsViewerBarChart = view.findViewById(R.id.analytics_demographic_viewers_chart)
+        demographicsBuyerBarChart = view.findViewById(R.id.analytics_demographic_buyers_chart)
         mediumTitle = view.findViewById(R.id.by_medium_title_cont)
         referralTitle = view.findViewById(R.id.by_referral_title_cont)
         webDatabar = view.findViewById(R.id.web_data_bar)
@@ -175,7 +175,7 @@ class AnalyticsFragment : Fragment() {
                     // the map.
                     for((key, value) in monthlyChartData){
                         monthlyxValues.add(key)
-                        barEntries.add(BarEntry(lineXValue++ * 1f, value.toFloat()))
+                        barEntries.add(BarEntry(lineXValue++.toFloat(), value.toFloat()))
                     }
 
                     val barDataSet = BarDataSet(barEntries, "")
@@ -278,9 +278,9 @@ class AnalyticsFragment : Fragment() {
 
                     // The chart is built only when this field arrived as a JSON object. Any other
                     // shape leaves the chart as laid out.
-                    if(googleAnalytics.demographics.viewers is JsonObject && !(googleAnalytics.demographics.viewers as JsonObject).isJsonNull){
+                    if(googleAnalytics.demographics.viewers is JsonObject && !googleAnalytics.demographics.viewers.isJsonNull){
                         //Viewers
-                        val demographic = googleAnalytics.demographics.viewers as JsonObject
+                        val demographic = googleAnalytics.demographics.viewers
 
                         val xVals: ArrayList<String> = ArrayList()
                         val mVals: ArrayList<BarEntry> = ArrayList()
@@ -346,9 +346,9 @@ class AnalyticsFragment : Fragment() {
                     }
                     // Mirrors the viewers chart. The same width and spacing arithmetic applies, so
                     // change both together.
-                    if(googleAnalytics.demographics.buyers is JsonObject && !(googleAnalytics.demographics.buyers as JsonObject).isJsonNull){
+                    if(googleAnalytics.demographics.buyers is JsonObject && !googleAnalytics.demographics.buyers.isJsonNull){
                         //Buyers
-                        val demographic = googleAnalytics.demographics.buyers as JsonObject
+                        val demographic = googleAnalytics.demographics.buyers
 
                         val xVals: ArrayList<String> = ArrayList()
                         val mVals: ArrayList<BarEntry> = ArrayList()

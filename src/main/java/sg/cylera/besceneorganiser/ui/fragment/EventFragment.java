@@ -142,7 +142,7 @@ public class EventFragment extends BesceneBaseFragment implements OnRefreshListe
 	 */
 	@Override
 	public void onRefresh(RefreshLayout refreshLayout) {
-		((MainActivity) getActivity()).init();;
+		((MainActivity) getActivity()).init();
 	}
 	
 }

@@ -17,7 +17,6 @@ import sg.cylera.besceneorganiser.R;
 import sg.cylera.besceneorganiser.databinding.FragmentForgotPasswordInputBinding;
 import sg.cylera.besceneorganiser.model.User;
 import sg.cylera.besceneorganiser.net.SignUpRequest;
-import sg.cylera.besceneorganiser.ui.BesceneBaseActiviy;
 
 /**
  * Collects an email, posts a forgot-password request and tells the host activity when the email
@@ -78,7 +77,7 @@ public class ForgotPasswordInputFragment extends BesceneBaseFragment implements 
 
                 } else {
 
-                    ((BesceneBaseActiviy) getActivity()).handleResponseFailure(response);
+                    getBaseActivity().handleResponseFailure(response);
                 }
             }
 
@@ -89,7 +88,7 @@ public class ForgotPasswordInputFragment extends BesceneBaseFragment implements 
                 if (!isAdded()) {
                     return;
                 }
-                ((BesceneBaseActiviy) getActivity()).handleAPICallFailure(t);
+                getBaseActivity().handleAPICallFailure(t);
             }
         };
 
