@@ -71,13 +71,12 @@ public class ActivityScanSuccessBinding extends android.databinding.ViewDataBind
     }
 
     /**
-     * Returns false for any id other than 2. A value of the wrong type makes the cast throw
+     * Returns false for any id other than BR.handlers. A value of the wrong type makes the cast throw
      * ClassCastException. Null is accepted and clears the stored handler.
      */
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "handlers" variable
-        if (2 == variableId) {
+        if (com.allenliu.library.BR.handlers == variableId) {
             setHandlers((sg.cylera.besceneorganiser.ui.ScanSuccessActivity) variable);
         }
         else {

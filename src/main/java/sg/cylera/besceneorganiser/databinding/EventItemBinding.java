@@ -94,13 +94,12 @@ public class EventItemBinding extends android.databinding.ViewDataBinding  {
     }
 
     /**
-     * Only id 1 is handled, and other ids return false. A non-Event value makes the cast throw
+     * Only BR.event is handled, and other ids return false. A non-Event value makes the cast throw
      * ClassCastException. Null is accepted.
      */
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "event" variable
-        if (1 == variableId) {
+        if (com.allenliu.library.BR.event == variableId) {
             setEvent((sg.cylera.besceneorganiser.model.Event) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class EventItemBinding extends android.databinding.ViewDataBinding  {
     }
 
     /**
-     * Stores the event, marks bit 0, notifies listeners of property 1 and schedules a rebind. The
+     * Stores the event, marks bit 0, notifies listeners of BR.event and schedules a rebind. The
      * texts change only when executeBindings runs.
      */
     public void setEvent(@android.support.annotation.Nullable sg.cylera.besceneorganiser.model.Event Event) {
@@ -118,7 +117,7 @@ public class EventItemBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.allenliu.library.BR.event);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

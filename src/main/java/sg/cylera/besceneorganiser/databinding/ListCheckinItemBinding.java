@@ -71,7 +71,7 @@ public class ListCheckinItemBinding extends android.databinding.ViewDataBinding 
 
     public boolean setVariable(int variableId, @android.support.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.allenliu.library.BR.purchase == variableId) {
             setPurchase((sg.cylera.besceneorganiser.model.Purchase) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ListCheckinItemBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.allenliu.library.BR.purchase);
         super.requestRebind();
     }
     @android.support.annotation.Nullable

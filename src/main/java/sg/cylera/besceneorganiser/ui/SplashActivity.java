@@ -43,9 +43,9 @@ public class SplashActivity extends BesceneBaseActiviy {
                 User user = data.organizer;
                 // The verified organizer from the server replaces the stored user, but keeps the
                 // stored access_token. This relies on a user already saved under this exact key.
-                User storedUser = SPUtils.readObjectFromJson(mActivity, "sg.cylera.besceneorganizer.user", User.class);
+                User storedUser = SPUtils.readObjectFromJson(mActivity, UserUtil.USER_KEY, User.class);
                 user.access_token = storedUser.access_token;
-                SPUtils.saveObjectToJsonStr(mActivity,"sg.cylera.besceneorganizer.user",user);
+                SPUtils.saveObjectToJsonStr(mActivity, UserUtil.USER_KEY, user);
                 startActivity(new Intent(mActivity, MainActivity.class));
                 finish();
             }

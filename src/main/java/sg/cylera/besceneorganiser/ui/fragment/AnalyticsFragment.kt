@@ -46,7 +46,7 @@ class AnalyticsFragment : Fragment() {
          */
         fun newInstance(id: Int): AnalyticsFragment {
             val args = Bundle()
-            args.putSerializable("event_id", id)
+            args.putSerializable(ARG_EVENT_ID, id)
             val fragment = AnalyticsFragment()
             fragment.arguments = args
             return fragment
@@ -84,7 +84,7 @@ class AnalyticsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // arguments is required here, so this fragment must be built through newInstance.
-        HttpHelper.getSaleAnalytics(arguments!!.getInt("event_id", 0), object: Callback<SaleReport>{
+        HttpHelper.getSaleAnalytics(arguments!!.getInt(ARG_EVENT_ID, 0), object: Callback<SaleReport>{
             override fun onResponse(call: Call<SaleReport>?, response: Response<SaleReport>?) {
                 if(response!!.isSuccessful && isAdded){
                     val report = response.body()!!
@@ -220,7 +220,7 @@ class AnalyticsFragment : Fragment() {
             }
         } )
 
-        HttpHelper.getGoogleAnalytics(arguments!!.getInt("event_id", 0), object: Callback<GoogleAnalytics>{
+        HttpHelper.getGoogleAnalytics(arguments!!.getInt(ARG_EVENT_ID, 0), object: Callback<GoogleAnalytics>{
             override fun onFailure(call: Call<GoogleAnalytics>?, t: Throwable?) {
                 System.out.print("FAILURE")
             }

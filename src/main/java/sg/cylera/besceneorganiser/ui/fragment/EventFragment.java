@@ -84,8 +84,8 @@ public class EventFragment extends BesceneBaseFragment implements OnRefreshListe
 		// with.
 		adapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
 			Intent intent = new Intent(mContext,EventDetailActivity.class);
-			intent.putExtra("EVENT_ID",data.get(position).id);
-			intent.putExtra("EVENT_TITLE", data.get(position).title);
+			intent.putExtra(EventDetailActivity.EVENT_ID,data.get(position).id);
+			intent.putExtra(EventDetailActivity.EVENT_TITLE, data.get(position).title);
 			startActivity(intent);
 		});
         // setEmptyView by layout id inflates against the bound RecyclerView, so the binding must
