@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 import sg.cylera.besceneorganiser.ui.EventDetailActivity;
 
-/** J6 analytics. */
+/** The event analytics: sales and audience. */
 public class AnalyticsTest extends AppTestBase {
     private EventDetailActivity open(int eventId) throws Exception {
         signIn(EMAIL, PASSWORD);

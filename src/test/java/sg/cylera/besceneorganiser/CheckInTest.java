@@ -30,7 +30,7 @@ import sg.cylera.besceneorganiser.ui.MainActivity;
 import sg.cylera.besceneorganiser.ui.ScanQRCodeActivity;
 import sg.cylera.besceneorganiser.ui.ScanSuccessActivity;
 
-/** J7 attendees and check-in, J8 scan to check in. */
+/** The attendees with their check-in, and scanning to check in. */
 public class CheckInTest extends AppTestBase {
     private static ListCheckinItemBinding row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -20,7 +20,7 @@ import sg.cylera.besceneorganiser.databinding.EventItemBinding;
 import sg.cylera.besceneorganiser.ui.EventDetailActivity;
 import sg.cylera.besceneorganiser.ui.MainActivity;
 
-/** J4 event lists, J5 event detail. */
+/** The event lists and the event detail. */
 public class EventsTest extends AppTestBase {
     private static RecyclerView list(MainActivity main, int tab) {
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(tab);

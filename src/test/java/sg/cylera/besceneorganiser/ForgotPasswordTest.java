@@ -16,7 +16,7 @@ import sg.cylera.besceneorganiser.ui.LoginActivity;
 import sg.cylera.besceneorganiser.ui.fragment.ForgotPasswordInputFragment;
 import sg.cylera.besceneorganiser.ui.fragment.ForgotPasswordSuccessFragment;
 
-/** J3 forgot password. */
+/** Forgot password. */
 public class ForgotPasswordTest extends AppTestBase {
     @Test
     public void resetEmailSwapsInTheSuccessPage() throws Exception {

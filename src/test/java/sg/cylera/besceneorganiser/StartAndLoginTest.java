@@ -17,7 +17,7 @@ import sg.cylera.besceneorganiser.ui.LoginActivity;
 import sg.cylera.besceneorganiser.ui.MainActivity;
 import sg.cylera.besceneorganiser.ui.SplashActivity;
 
-/** J1 start and route, J2 sign in, J9 log out. */
+/** Start and routing, sign in and log out. */
 public class StartAndLoginTest extends AppTestBase {
     @Test
     public void freshStartOpensLogin() throws Exception {
