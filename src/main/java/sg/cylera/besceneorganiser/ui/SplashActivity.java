@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.allenliu.library.eventbus.CommonEvent;
-import com.allenliu.library.tool.SPUtils;
 
 import sg.cylera.besceneorganiser.model.User;
 import sg.cylera.besceneorganiser.net.GetUserResponse;
@@ -42,10 +41,9 @@ public class SplashActivity extends BesceneBaseActiviy {
                 GetUserResponse data = (GetUserResponse) event.getData();
                 User user = data.organizer;
                 // The verified organizer from the server replaces the stored user, but keeps the
-                // stored access_token. This relies on a user already saved under this exact key.
-                User storedUser = SPUtils.readObjectFromJson(mActivity, UserUtil.USER_KEY, User.class);
-                user.access_token = storedUser.access_token;
-                SPUtils.saveObjectToJsonStr(mActivity, UserUtil.USER_KEY, user);
+                // stored access_token. This relies on a user already being stored.
+                user.access_token = UserUtil.getUser().access_token;
+                UserUtil.saveUser(user);
                 startActivity(new Intent(mActivity, MainActivity.class));
                 finish();
             }
